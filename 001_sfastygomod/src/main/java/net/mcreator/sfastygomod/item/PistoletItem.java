@@ -42,7 +42,7 @@ public class PistoletItem extends SfastygomodModElements.ModElement {
 	 * One shared type serves every bullet. The client factory routes spawn packets to the packet
 	 * constructor, so both sides build this same class.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletpistolet").setRegistryName("entitybulletpistolet");
 

@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class PistolethitlearaItem extends SfastygomodModElements.ModElement {
 	@ObjectHolder("sfastygomod:pistolethitleara")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletpistolethitleara").setRegistryName("entitybulletpistolethitleara");
 

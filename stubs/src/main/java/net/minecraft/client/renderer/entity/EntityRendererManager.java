@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.16.5 host.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

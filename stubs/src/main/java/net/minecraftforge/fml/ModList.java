@@ -1,0 +1,21 @@
+// Stand-in for Forge 36.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final List<ModFileScanData> allScanData = new ArrayList<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	/** The host adds the scan of each mod file here before it constructs the mods. */
+	public List<ModFileScanData> getAllScanData() {
+		return allScanData;
+	}
+}
