@@ -53,6 +53,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return properties.immuneToFire;
 	}
 
+	/** Glints when enchanted, and the stand-in has no enchantments. */
+	public boolean func_77636_d(ItemStack stack) {
+		return false;
+	}
+
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
 	}
