@@ -24,7 +24,6 @@ import org.objectweb.asm.Type;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -97,19 +96,18 @@ public final class Loader {
 				if (mod.getAnnotation(Mod.class).value().equals(modId.group(1)))
 					mod.getConstructor().newInstance();
 			}
-		register(ForgeRegistries.BLOCKS);
-		register(ForgeRegistries.ITEMS);
-		register(ForgeRegistries.ENTITIES);
-		register(ForgeRegistries.SOUND_EVENTS);
-		FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());
-	}
-
-	private static <T extends ForgeRegistryEntry<T>> void register(IForgeRegistry<T> registry) throws Exception {
-		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		bus.post(new RegistryEvent.Register<>(registry));
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		register(ForgeRegistries.BLOCKS, unsafe);
+		register(ForgeRegistries.ITEMS, unsafe);
+		register(ForgeRegistries.ENTITIES, unsafe);
+		register(ForgeRegistries.SOUND_EVENTS, unsafe);
+		FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());
+	}
+
+	private static <T extends ForgeRegistryEntry<T>> void register(IForgeRegistry<T> registry, Unsafe unsafe) throws Exception {
+		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(registry));
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 			if (data.getMemberName() != null && data.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
 				// Initialised first, so that its static initialiser cannot set the field back to null.

@@ -27,8 +27,10 @@ public class SfastygomodModElements {
 
 	public SfastygomodModElements() {
 		// The discs look their sounds up when they are built, so both are in the map first.
-		for (String sound : new String[] { "rickroll", "menjefefd" })
-			sounds.put(new ResourceLocation("sfastygomod", sound), new SoundEvent(new ResourceLocation("sfastygomod", sound)));
+		for (String sound : new String[] { "rickroll", "menjefefd" }) {
+			ResourceLocation id = new ResourceLocation("sfastygomod", sound);
+			sounds.put(id, new SoundEvent(id));
+		}
 		List<ModElement> elements = new ArrayList<>();
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData())
