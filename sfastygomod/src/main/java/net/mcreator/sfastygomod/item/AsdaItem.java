@@ -24,9 +24,6 @@ public class AsdaItem extends Item {
 		// itself.
 		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
 		ItemStack itemstack = context.func_195996_i();
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		World world = context.func_195991_k();
 		// Bails out before any world change when the player may not edit that position with this
 		// stack.

@@ -6,7 +6,6 @@ import net.mcreator.sfastygomod.SfastygomodModElements;
 import net.mcreator.sfastygomod.entity.renderer.PistoletRenderer;
 import net.mcreator.sfastygomod.itemgroup.HitlrtItemGroup;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -86,9 +85,6 @@ public class PistoletItem extends SfastygomodModElements.ModElement {
 			// ammo is looked up, so every release shoots.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 1 gives speed 2, damage 35 and knockback 10, with a pitch of about 1.17 to
 				// 1.5.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 35, 10);
@@ -153,12 +149,6 @@ public class PistoletItem extends SfastygomodModElements.ModElement {
 			// Checked after the superclass tick, so a flag set during this tick removes the bullet
 			// at once.
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = func_234616_v_();
-			Entity imediatesourceentity = this;
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}

@@ -6,7 +6,6 @@ import net.mcreator.sfastygomod.SfastygomodModElements;
 import net.mcreator.sfastygomod.block.PociskusBlock;
 import net.mcreator.sfastygomod.entity.renderer.PistolethitlearaRenderer;
 import net.mcreator.sfastygomod.itemgroup.HitlrtItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -80,9 +79,6 @@ public class PistolethitlearaItem extends SfastygomodModElements.ModElement {
 			// Only server-side players fire. Client calls and other living users do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is any stack of PociasItem.block. If the first lookup returns the shared
 				// empty stack, the main inventory is scanned in slot order and the first match
 				// wins.
@@ -174,12 +170,6 @@ public class PistolethitlearaItem extends SfastygomodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Checked after the superclass tick, so a flag set during this tick removes the bullet
 			// at once.
 			if (this.field_70254_i)

@@ -40,10 +40,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected void func_184548_a(LivingEntity living) {
 	}
 
-	public Entity func_234616_v_() {
-		return shooter;
-	}
-
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		func_213317_d(new Vector3d(x, y, z).func_72432_b().func_186678_a(velocity));
 	}
