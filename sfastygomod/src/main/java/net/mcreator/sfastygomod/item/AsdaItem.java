@@ -36,8 +36,8 @@ public class AsdaItem extends Item {
 			AsdaDimension.portal.portalSpawn(world, pos);
 			// One durability point per portal placed; the callback only plays the break animation
 			// for the hand used.
-			itemstack.func_222118_a(1, entity, (c) -> {
-				c.func_213334_d(context.func_221531_n());
+			itemstack.func_222118_a(1, entity, (user) -> {
+				user.func_213334_d(context.func_221531_n());
 			});
 			success = true;
 		}

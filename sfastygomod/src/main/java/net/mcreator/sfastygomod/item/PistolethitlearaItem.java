@@ -163,7 +163,7 @@ public class PistolethitlearaItem extends SfastygomodModElements.ModElement {
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
-			// After normal hit handling, the hit entity's func_85035_bI count drops by one.
+			// After normal hit handling, the hit entity's stuck-arrow count drops by one.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
@@ -197,12 +197,12 @@ public class PistolethitlearaItem extends SfastygomodModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim point is the target's eye level lowered by 1.1.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Speed 22 and inaccuracy 12. The vertical term adds 0.2 per block of horizontal distance,
 		// so 6 blocks apart adds 1.2.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 22, 12.0F);
+		entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 22, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(115);
 		entityarrow.func_70240_a(5);
